@@ -19,7 +19,9 @@ public class WxShareManager extends WXModule {
         Log.i(TAG, "输出参数");
         // The cover image is read as a classpath resource from the packaged app, not through
         // Android resource IDs.
-        Bitmap bmp = BitmapFactory.decodeStream(this.getClass().getResourceAsStream("/res/drawable/cover.jpg"));
+        java.io.InputStream in = this.getClass().getResourceAsStream("/res/drawable/cover.jpg");
+        Bitmap bmp = BitmapFactory.decodeStream(in);
+        try { in.close(); } catch (Exception e) { }
         // Arguments follow WXApplication.shareWeb's order, which differs from this method's own.
         myAP.shareWeb(imgUrl,"YOUR_WECHAT_APP_ID",content,url,topic,bmp);
     }
