@@ -37,7 +37,6 @@ public class WXApplication extends Application {
     public void WXlogin() {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_login";
         WXEventModule.mWxApi.sendReq(req);
     }
 

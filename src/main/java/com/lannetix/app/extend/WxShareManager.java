@@ -8,6 +8,8 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.lannetix.app.WXApplication;
 
+import java.io.InputStream;
+
 public class WxShareManager extends WXModule {
 
     private final static String TAG = "点击测试";
@@ -19,7 +21,7 @@ public class WxShareManager extends WXModule {
         Log.i(TAG, "输出参数");
         // The cover image is read as a classpath resource from the packaged app, not through
         // Android resource IDs.
-        java.io.InputStream in = this.getClass().getResourceAsStream("/res/drawable/cover.jpg");
+        InputStream in = this.getClass().getResourceAsStream("/res/drawable/cover.jpg");
         Bitmap bmp = BitmapFactory.decodeStream(in);
         try { in.close(); } catch (Exception e) { }
         // Arguments follow WXApplication.shareWeb's order, which differs from this method's own.
