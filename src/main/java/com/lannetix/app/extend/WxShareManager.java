@@ -25,7 +25,7 @@ public class WxShareManager extends WXModule {
         Bitmap bmp = BitmapFactory.decodeStream(in);
         try { in.close(); } catch (Exception e) { }
         // Arguments follow WXApplication.shareWeb's order, which differs from this method's own.
-        myAP.shareWeb(imgUrl,"YOUR_WECHAT_APP_ID",content,url,topic,bmp);
+        myAP.shareWeb(imgUrl,WXEventModule.APP_ID,content,url,topic,bmp);
     }
 
 }
