@@ -38,8 +38,8 @@ public class AppPreferences {
         set(a_key, "" + value);
     }
 
-    public void set(String a_key, double a_d) {
-        set(a_key, "" + a_d);
+    public void set(String a_key, double value) {
+        set(a_key, "" + value);
     }
 
     public Map<String, String> getAll() {
