@@ -23,7 +23,7 @@ public class WXEventModule extends WXModule {
     Context context;
 
     WXApplication myAP = new WXApplication();
-    OpenurlActivity op = new OpenurlActivity();
+    OpenurlActivity openurlActivity = new OpenurlActivity();
 
     /**
      * Stores the value that retcodes hands back to the script side. Each call replaces the
