@@ -15,7 +15,7 @@ public class AppPreferences {
     private HashMap<String, String> prefs = new HashMap<String, String>(20);
 
     /**
-     * 基本 Java Bean：访问方法 & 变异赋值器。
+     * 基本 Java Bean：访问方法 & 修改器。
      */
 
     private Bundle preferencesBundleExtras;
