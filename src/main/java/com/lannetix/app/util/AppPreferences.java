@@ -61,14 +61,14 @@ public class AppPreferences {
     public int getInteger(String a_key, int a_default) {
         String key = a_key.toLowerCase(Locale.ENGLISH);
         if (prefs.get(key) != null)
-            return (int) Long.decode(prefs.get(key)).longValue();
+            return Long.decode(prefs.get(key)).intValue();
         return a_default;
     }
 
     public double getDouble(String a_key, double a_default) {
         String key = a_key.toLowerCase(Locale.ENGLISH);
         if (prefs.get(key) != null)
-            return Double.valueOf(prefs.get(key)).doubleValue();
+            return Double.parseDouble(prefs.get(key));
         return a_default;
     }
 
